@@ -298,6 +298,14 @@ public class CmMRI_ko extends ListResourceBundle implements CmMriKeys
     { "imageerror", "''{0}'' 이미지 작성 중 오류 발생" }, 
 
     //-----------------------------------------------------------------------
+    // Resource, data properties and renderer error message strings
+    //-----------------------------------------------------------------------
+
+    { "resourceNotFound", "리소스 ''{0}''을(를) 찾을 수 없습니다." },
+    { "cantReadDataProperties", "데이터 특성 ''{0}''을(를) 읽을 수 없습니다." },
+    { "rendererNotRegistered", "렌더러 ''{0}''이(가) 등록되지 않았습니다." },
+
+    //-----------------------------------------------------------------------
     // Validation message strings
     //-----------------------------------------------------------------------
     
