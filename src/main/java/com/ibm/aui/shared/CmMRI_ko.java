@@ -189,7 +189,7 @@ public class CmMRI_ko extends ListResourceBundle implements CmMriKeys
     { "v5r1e",                    "S" },
     { "sortascending",            "오름차순 정렬(A)" },
     { "v5r1f",                    "a" },
-    { "sortdescending",           "내림차순 정렬(R)" },
+    { "sortdescending",           "내림차순 정렬(T)" },
     { "v5r1g",                    "t" },
     { "sortclear",                "정렬 지우기(R)" },
     { "v5r1h",                    "r" },
@@ -226,7 +226,7 @@ public class CmMRI_ko extends ListResourceBundle implements CmMriKeys
     { "searchcontains",                "포함" },
     { "searchdirection",               "방향" },
     { "searchdirectioncolon",          "방향:" },
-    { "searchdown",                    "정지됨" },
+    { "searchdown",                    "아래로" },
     { "searchdownwrap",                "아래쪽 랩" },
     { "searchendswith",                "종료" },
     { "searchexactmatch",              "완전 일치" },
@@ -286,7 +286,7 @@ public class CmMRI_ko extends ListResourceBundle implements CmMriKeys
     { "unknownstyle", "데이터 그룹 양식 ''{0}''이(가) 올바르지 않습니다." },
     { "datadefinitioncreationfailed", "데이터 정의 작성에 실패했습니다." },
     { "datavalidationfailed", "데이터 유효성 확인에 실패했습니다." },
-    { "minmaxreversed", "최소값 ''{0}''은(는) ''{2}''의 최대값 ''{1}''보다 커야 합니다." }, 
+    { "minmaxreversed", "최소값 ''{0}''은(는) ''{2}''의 최대값 ''{1}''보다 작아야 합니다." }, 
     { "initialvalueoutofrange", "초기값 ''{0}''은(는) ''{3}''의 최소값 ''{1}''과(와) 최대값 ''{2}'' 사이여야 합니다. " }, 
 
     //-----------------------------------------------------------------------

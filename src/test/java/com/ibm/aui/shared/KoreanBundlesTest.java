@@ -30,6 +30,14 @@ public class KoreanBundlesTest {
   }
 
   @Test
+  public void labelsSayWhatTheyDo() {
+    ResourceBundle bundle = korean(CmMRI_ko.BUNDLE);
+    assertTrue(bundle.getString("sortdescending").endsWith("(" + bundle.getString("v5r1g").toUpperCase() + ")"));
+    assertEquals("아래로", bundle.getString("searchdown"));
+    assertTrue(MessageFormat.format(bundle.getString("minmaxreversed"), "9", "3", "age").contains("'3'보다 작아야"));
+  }
+
+  @Test
   public void packageBundlesServeTheSharedTable() {
     ResourceBundle shared = korean(CmMRI_ko.BUNDLE);
     String[] bases = {
