@@ -81,7 +81,7 @@ public class UIMRI_ko extends ListResourceBundle implements CmMriKeys {
     if (!initialized) {
       initialize();
     }
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
     try {
       result = 
         (Object[][])method.invoke(instance, 

@@ -82,7 +82,7 @@ public class UtMRI_ko extends ListResourceBundle {
     if (!initialized) {
       initialize();
     }
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
     try {
       result = 
         (Object[][])method.invoke(instance, 

@@ -79,7 +79,7 @@ public class WnServletMRI_ko extends ListResourceBundle {
     if (!initialized) {
       initialize();
     }
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
     try {
       result = 
         (Object[][])method.invoke(instance, 

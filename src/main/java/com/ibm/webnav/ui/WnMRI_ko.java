@@ -81,7 +81,7 @@ public class WnMRI_ko extends ListResourceBundle implements CmMriKeys {
       initialize();
     }
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
     try {
       result = 
         (Object[][])method.invoke(instance, 

@@ -73,7 +73,7 @@ public class WnNewMRI_ko extends ListResourceBundle {
     if (!initialized) {
       initialize();
     }
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
     try {
       result = 
         (Object[][])method.invoke(instance, 

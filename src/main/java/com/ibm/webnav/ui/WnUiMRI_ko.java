@@ -74,7 +74,7 @@ public class WnUiMRI_ko extends ListResourceBundle implements WnMriKeys {
       initialize();
     }
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
     try {
       result = 
         (Object[][])method.invoke(instance, nullArgs);
